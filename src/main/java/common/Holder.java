@@ -1,0 +1,5 @@
+package common;
+
+public class Holder {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package platform;
+
+public class SharedHandle {
+    public Object value;
+}
