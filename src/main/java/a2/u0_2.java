@@ -1,0 +1,3 @@
+package a2;
+
+public class u0_2 {}

@@ -1,0 +1,4 @@
+package app.holder;
+
+/* What a segment index's o(time) resolves to. */
+public class SeekTarget {}

@@ -1,0 +1,7 @@
+package camera;
+
+import events.EntryStore;
+
+public class CacheHolder {
+    public EntryStore store = new EntryStore();
+}

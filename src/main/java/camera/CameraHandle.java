@@ -1,0 +1,9 @@
+package camera;
+
+public class CameraHandle {
+    public CameraDetails details = new CameraDetails();
+
+    public CameraDetails getDetails() {
+        return details;
+    }
+}

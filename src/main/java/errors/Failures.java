@@ -1,0 +1,7 @@
+package errors;
+
+public class Failures {
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,7 @@
+package fa;
+
+public interface h_2 {
+    void f(Object arguments, g_2 sink);
+
+    void onCancel();
+}

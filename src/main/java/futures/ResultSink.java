@@ -1,0 +1,6 @@
+package futures;
+
+import java.util.concurrent.CompletableFuture;
+
+public class ResultSink extends CompletableFuture<Void> {
+}

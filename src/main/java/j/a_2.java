@@ -1,0 +1,5 @@
+package j;
+
+public interface a_2 {
+    Object apply_2(Object input);
+}

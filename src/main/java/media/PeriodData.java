@@ -1,0 +1,6 @@
+package media;
+
+public class PeriodData {
+    public int windowIndex;
+    public long positionInWindowUs;
+}

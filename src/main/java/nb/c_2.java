@@ -1,0 +1,4 @@
+package nb;
+
+/* A property. */
+public interface c_2 {}

@@ -1,0 +1,4 @@
+package o6;
+
+/* Cast options. */
+public class e_2 {}

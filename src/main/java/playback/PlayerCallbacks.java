@@ -1,0 +1,5 @@
+package playback;
+
+public class PlayerCallbacks {
+    public PlayerCore player;
+}

@@ -1,0 +1,7 @@
+package playback;
+
+import media.TimelineData;
+
+public class SourceHolder {
+    public TimelineData timeline;
+}

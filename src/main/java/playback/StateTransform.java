@@ -1,0 +1,5 @@
+package playback;
+
+public interface StateTransform {
+    Object transform(Object state);
+}

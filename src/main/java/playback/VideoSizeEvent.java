@@ -1,0 +1,6 @@
+package playback;
+
+import media.VideoDimensions;
+
+public record VideoSizeEvent(VideoDimensions size) {
+}

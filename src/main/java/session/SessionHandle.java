@@ -1,0 +1,9 @@
+package session;
+
+public class SessionHandle {
+    public boolean closed;
+
+    public void close() {
+        closed = true;
+    }
+}

@@ -1,0 +1,6 @@
+package t7;
+
+/* Success listener of a task. */
+public interface f {
+    void e(Object result);
+}

@@ -1,0 +1,10 @@
+package v5;
+
+/* An encoding, by name. */
+public class b_2 {
+    public final String a;
+
+    public b_2(String a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,5 @@
+package video;
+
+public class VideoRendererHost {
+    public PlayerListenerBridge listener;
+}

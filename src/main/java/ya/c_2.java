@@ -1,0 +1,3 @@
+package ya;
+
+public interface c_2 {}

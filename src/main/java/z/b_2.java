@@ -1,0 +1,3 @@
+package z;
+
+public class b_2 {}

@@ -1,0 +1,5 @@
+package za;
+
+public enum a_2 {
+    COROUTINE_SUSPENDED
+}

@@ -1,0 +1,12 @@
+// Stand-in for play-services-basement's Status: the status code a call ended with.
+package com.google.android.gms.common.api;
+
+import android.app.PendingIntent;
+
+public class Status {
+    public final int a;
+
+    public Status(int a, String message, PendingIntent resolution, Object connectionResult) {
+        this.a = a;
+    }
+}
