@@ -3,7 +3,6 @@ package androidx.lifecycle;
 
 import android.os.Looper;
 import structures.LinkedEntryMap;
-import structures.MapEntry;
 
 public class z_2 {
     public LinkedEntryMap b = new LinkedEntryMap();
@@ -17,14 +16,5 @@ public class z_2 {
         a("removeObserver");
         y_2 w = (y_2) b.remove(observer);
         if (w != null) w.a(false);
-    }
-
-    public void k(Object value) {
-        a("setValue");
-        c = value;
-        for (MapEntry e = b.start; e != null; e = e.next) {
-            y_2 w = (y_2) e.value;
-            if (w.e) w.d.a(value);
-        }
     }
 }
