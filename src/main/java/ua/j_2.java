@@ -2,19 +2,10 @@ package ua;
 
 import java.util.function.Supplier;
 
-public class j_2 {
-    private Supplier<?> initializer;
-    private Object value;
+import lazy.LazyValue;
 
+public class j_2 extends LazyValue {
     public j_2(Supplier<?> initializer) {
-        this.initializer = initializer;
-    }
-
-    public synchronized Object get() {
-        if (initializer != null) {
-            value = initializer.get();
-            initializer = null;
-        }
-        return value;
+        super(initializer);
     }
 }
