@@ -2,5 +2,5 @@ package t7;
 
 /* Success listener of a task. */
 public interface f {
-    void e(Object result);
+    void onSuccess(Object result);
 }

@@ -10,7 +10,7 @@ public class n_2 {
     final ArrayList<Runnable> l = new ArrayList<>();
 
     public synchronized void c(Executor executor, f listener) {
-        Runnable call = () -> executor.execute(() -> listener.e(b));
+        Runnable call = () -> executor.execute(() -> listener.onSuccess(b));
         if (a) {
             call.run();
         } else {

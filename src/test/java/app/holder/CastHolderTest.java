@@ -91,7 +91,7 @@ public class CastHolderTest {
         flags.putLong(F + "FIRELOG_UPLOAD_MODE", 3);
         flags.putLong(F + "ANALYTICS_CONSENT_TIMEOUT_SECONDS", 7);
         flags.putLong(F + "ANALYTICS_LOGGING_BUCKET_SIZE", 9);
-        cast.e(flags);
+        cast.onSuccess(flags);
         assertNotNull(v4_2.a);
         z1 analytics = h3_2.k.a;
         assertEquals(List.of(1, D + "ERROR", D + "CHANGE_REASON"), seen);
@@ -104,8 +104,8 @@ public class CastHolderTest {
 
     @Test
     public void analyticsFlagsOff() {
-        cast.e(new Bundle());
-        cast.e(flags(S, U, A));
+        cast.onSuccess(new Bundle());
+        cast.onSuccess(flags(S, U, A));
         assertEquals(List.of(), seen);
         assertNull(h3_2.k);
         assertNull(v4_2.a);
@@ -117,13 +117,13 @@ public class CastHolderTest {
         prefs.edit().putString(V, h3_2.j).putString("feature_usage_package_name", ctx.getPackageName())
                 .putLong(T + "reported_feature_CAST_CONTEXT", now - 86400000L).putLong(T + "detected_feature_OLD", now - 1300000000L)
                 .putLong("feature_usage_last_report_time", 5).commit();
-        cast.e(flags(U));
+        cast.onSuccess(flags(U));
         assertEquals(Set.of(i2_2.CAST_CONTEXT), h3_2.k.g);
         assertEquals(5, h3_2.k.h);
         assertFalse(prefs.contains(T + "detected_feature_OLD"));
         reset();
         prefs.edit().putString(V, "0").commit();
-        cast.e(flags(U));
+        cast.onSuccess(flags(U));
         assertEquals(Set.of(), h3_2.k.g);
         assertEquals(h3_2.j, prefs.getString(V, null));
         assertFalse(prefs.contains(T + "reported_feature_CAST_CONTEXT") || prefs.contains("feature_usage_last_report_time"));

@@ -12,6 +12,10 @@ import android.util.Size;
 import android.util.SparseArray;
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
+import androidx.arch.core.util.Function;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+import androidx.camera.core.impl.utils.futures.ListFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -119,29 +123,29 @@ public class HolderJobsTest {
     }
 
     @Test
-    public void kind4ResultCompletesErrorFailsCompleter() {
-        var done = new a1.i_2();
-        new TaggedHolder(4, done).e("r");
-        assertEquals("r", done.future.getNow(null));
-        var failed = new a1.i_2();
+    public void kind4ResultCompletesErrorFailsCompleter() throws Exception {
+        var done = new CallbackToFutureAdapter.Completer();
+        new TaggedHolder(4, done).onSuccess("r");
+        assertEquals("r", done.future.get());
+        var failed = new CallbackToFutureAdapter.Completer();
         var error = new Exception();
-        new TaggedHolder(4, failed).p(error);
+        new TaggedHolder(4, failed).onFailure(error);
         assertSame(error, assertThrows(ExecutionException.class, failed.future::get).getCause());
     }
 
     @Test
     public void completerAttachesToChainOrListOnce() {
-        var chain = new m0.d();
+        var chain = new FutureChain();
         var ch = new TaggedHolder(2, chain);
-        var c = new a1.i_2();
-        assertEquals("FutureChain[" + chain + "]", ch.g(c));
-        assertSame(c, chain.b);
-        once(() -> ch.g(new a1.i_2()));
-        var list = new m0.i_2();
+        var c = new CallbackToFutureAdapter.Completer();
+        assertEquals("FutureChain[" + chain + "]", ch.attachCompleter(c));
+        assertSame(c, chain.completer);
+        once(() -> ch.attachCompleter(new CallbackToFutureAdapter.Completer()));
+        var list = new ListFuture();
         var lh = new TaggedHolder(0, list);
-        assertEquals("ListFuture[" + lh + "]", lh.g(c));
-        assertSame(c, list.h0);
-        once(() -> lh.g(new a1.i_2()));
+        assertEquals("ListFuture[" + lh + "]", lh.attachCompleter(c));
+        assertSame(c, list.completer);
+        once(() -> lh.attachCompleter(new CallbackToFutureAdapter.Completer()));
     }
 
     private static void once(Runnable r) {
@@ -149,8 +153,8 @@ public class HolderJobsTest {
     }
 
     @Test
-    public void applyGivesImmediateFutureOfResult() {
-        assertEquals("x!", new TaggedHolder(0, (j.a_2) in -> in + "!").apply("x").getNow(null));
+    public void applyGivesImmediateFutureOfResult() throws Exception {
+        assertEquals("x!", new TaggedHolder(0, (Function) in -> in + "!").apply("x").get());
     }
 
     @Test

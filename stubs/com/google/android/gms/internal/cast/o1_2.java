@@ -12,7 +12,7 @@ public class o1_2 implements t7.f {
     }
 
     @Override
-    public void e(Object result) {
+    public void onSuccess(Object result) {
         a.j = (Bundle) result;
     }
 }

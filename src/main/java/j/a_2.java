@@ -1,5 +1,0 @@
-package j;
-
-public interface a_2 {
-    Object apply_2(Object input);
-}
