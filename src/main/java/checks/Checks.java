@@ -6,4 +6,10 @@ public final class Checks {
             throw new IllegalStateException();
         }
     }
+
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -20,7 +20,7 @@ public class q_2 implements c1_2 {
 
     public void l() {
         if (K0 == null) {
-            o2.a_2.l("Period not prepared");
+            errors.Failures.illegalState("Period not prepared");
         }
     }
 }
