@@ -15,7 +15,7 @@ public class PlayerCore {
     public final List<SourceHolder> mediaSourceHolders = new ArrayList<>();
     public final PeriodData period = new PeriodData();
     public VideoDimensions videoSize;
-    public androidx.media3.common.b_2 audioAttributes;
+    public androidx.media3.common.AudioAttributes audioAttributes;
     public PlaybackState playbackState;
     public int pendingOperationAcks, pendingDiscontinuityReason, maskingWindowIndex = -1;
     public boolean hasPendingDiscontinuity;

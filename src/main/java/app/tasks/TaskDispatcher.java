@@ -13,6 +13,9 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.util.Log;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
+
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.mtcore.app.MainActivity;
 
@@ -98,7 +101,7 @@ public final class TaskDispatcher implements Runnable
     /**
      * Kind 15 stores the audio attributes on the player and sends an analytics event.
      */
-    public TaskDispatcher(PlayerListenerBridge bridge, androidx.media3.common.b_2 attributes, EventTag tag)
+    public TaskDispatcher(PlayerListenerBridge bridge, AudioAttributes attributes, EventTag tag)
     {
         this.kind = 15;
         this.owner = bridge;
@@ -457,7 +460,7 @@ public final class TaskDispatcher implements Runnable
                 break;
             case 15:
                 PlayerListenerBridge attributesBridge = (PlayerListenerBridge) this.owner;
-                androidx.media3.common.b_2 attributes = (androidx.media3.common.b_2) this.payload;
+                AudioAttributes attributes = (AudioAttributes) this.payload;
                 PlayerCallbacks attributesCallbacks = attributesBridge.target;
                 PlayerCore attributesPlayer = attributesCallbacks.player;
                 // The attributes are stored before analytics event 1017 is sent.
@@ -568,7 +571,7 @@ public final class TaskDispatcher implements Runnable
                         }
                     }
                     // unset time marker
-                    long positionUs = -9223372036854775807L;
+                    long positionUs = C.TIME_UNSET;
                     boolean discontinuity = true;
                     if (player.hasPendingDiscontinuity) {
                         boolean bothEmpty = ((PlaybackState) update.playbackState).timeline.isEmpty() && player.playbackState.timeline.isEmpty();
@@ -601,7 +604,7 @@ public final class TaskDispatcher implements Runnable
                         // Without a pending discontinuity the update carries window index -1 and
                         // the unset position (Long.MIN_VALUE + 1).
                         windowIndex = -1;
-                        positionUs = -9223372036854775807L;
+                        positionUs = C.TIME_UNSET;
                         discontinuity = false;
                     }
                     // The flag is cleared before updatePlaybackState, so the next batch starts

@@ -5,7 +5,6 @@ import static android.graphics.ImageFormat.YUV_420_888;
 import static org.junit.Assert.*;
 import static org.robolectric.util.ReflectionHelpers.setField;
 
-import a2.u0_2;
 import android.content.ComponentName;
 import android.hardware.camera2.params.StreamConfigurationDuration;
 import android.util.Size;
@@ -16,13 +15,19 @@ import androidx.arch.core.util.Function;
 import androidx.camera.core.impl.utils.futures.FutureChain;
 import androidx.camera.core.impl.utils.futures.ListFuture;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.media3.common.C;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.dash.DashSegmentIndex;
+import androidx.media3.exoplayer.dash.manifest.RangedUri;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
-import n2.k;
-import n2.q_2;
+import media.ChildMediaPeriod;
+import media.MergingMediaPeriod;
 import o1.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,43 +36,40 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import ub.i0;
-import x2.b1_2;
-import x2.c1_2;
-import x2.i1_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class HolderJobsTest {
-    static class Outer implements b1_2 {
-        List<c1_2> prepared = new ArrayList<>(), loading = new ArrayList<>();
-        i1_2 seen;
+    static class Outer implements MediaPeriod.Callback {
+        List<MediaPeriod> prepared = new ArrayList<>(), loading = new ArrayList<>();
+        TrackGroupArray seen;
 
-        public void l(c1_2 p) {
+        public void onPrepared(MediaPeriod p) {
             prepared.add(p);
-            seen = ((k) p).u0;
+            seen = ((MergingMediaPeriod) p).trackGroups;
         }
 
-        public void q(c1_2 p) {
+        public void onContinueLoadingRequested(MediaPeriod p) {
             loading.add(p);
         }
     }
 
     @Test
     public void mergingPeriodMergesAfterLastChildAndForwardsLoading() {
-        q_2 first = new q_2(), second = new q_2();
-        k merging = new k(first, second);
+        ChildMediaPeriod first = new ChildMediaPeriod(), second = new ChildMediaPeriod();
+        MergingMediaPeriod merging = new MergingMediaPeriod(first, second);
         Outer outer = new Outer();
         merging.prepare(outer);
-        u0_2[] g = {new u0_2(), new u0_2(), new u0_2(), new u0_2(), new u0_2()};
-        first.onPrepared(new i1_2(g[0], g[1]));
+        TrackGroup[] g = {new TrackGroup(), new TrackGroup(), new TrackGroup(), new TrackGroup(), new TrackGroup()};
+        first.onPrepared(new TrackGroupArray(g[0], g[1]));
         assertTrue(outer.prepared.isEmpty());
-        assertNull(merging.u0);
-        second.onPrepared(new i1_2(g[2], g[3], g[4]));
+        assertNull(merging.trackGroups);
+        second.onPrepared(new TrackGroupArray(g[2], g[3], g[4]));
         assertEquals(List.of(merging), outer.prepared);
-        assertEquals(5, outer.seen.a);
+        assertEquals(5, outer.seen.length);
         for (int i = 0; i < 5; i++) {
-            assertSame(g[i], outer.seen.a(i));
+            assertSame(g[i], outer.seen.get(i));
         }
-        second.callback.q(second);
+        second.callback.onContinueLoadingRequested(second);
         assertEquals(List.of(merging), outer.loading);
     }
 
@@ -111,7 +113,7 @@ public class HolderJobsTest {
         assertEquals(5, d.a);
         assertEquals(1.0F, d.b, 0F);
         assertFalse(d.c);
-        assertSame(a2.h_2.a, other.getUuid());
+        assertSame(C.UUID_NIL, other.getUuid());
         assertEquals(1, other.getDefaultValue());
         assertNull(other.getDecoderInfo());
         m2.c_2 source = new m2.c_2();
@@ -224,12 +226,13 @@ public class HolderJobsTest {
 
     @Test
     public void singleSegmentIndexFixedAnswers() {
-        var target = new SeekTarget();
-        k2.h_2 index = new TaggedHolder(0, target);
-        assertArrayEquals(new long[] {1, 0, 0, 7, 0, -9223372036854775807L, 0, 1},
-                new long[] {index.A(3, 7), index.a(3), index.b(3, 7), index.h(3, 7), index.k(3, 7), index.n(3, 7), index.x(), index.y(3)});
-        assertSame(target, index.o(5));
-        assertTrue(index.r());
+        var target = new RangedUri();
+        DashSegmentIndex index = new TaggedHolder(0, target);
+        assertArrayEquals(new long[] {1, 0, 0, 7, 0, C.TIME_UNSET, 0, 1},
+                new long[] {index.getAvailableSegmentCount(3, 7), index.getTimeUs(3), index.getSegmentNum(3, 7), index.getDurationUs(3, 7),
+                        index.getFirstAvailableSegmentNum(3, 7), index.getNextSegmentAvailableTimeUs(3, 7), index.getFirstSegmentNum(), index.getSegmentCount(3)});
+        assertSame(target, index.getSegmentUrl(5));
+        assertTrue(index.isExplicit());
     }
 
     @Test

@@ -83,7 +83,7 @@ public class PlayerTasksTest {
         var update = new OutputUpdate();
         new TaskDispatcher(13, bridge, update).run();
         assertSame(update, player.audioOutput.value);
-        var audio = new androidx.media3.common.b_2();
+        var audio = new androidx.media3.common.AudioAttributes();
         new TaskDispatcher(bridge, audio, new EventTag()).run();
         assertSame(audio, player.audioAttributes);
         assertEquals(List.of(List.of(1017, 6)), got);

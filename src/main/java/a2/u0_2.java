@@ -1,3 +1,0 @@
-package a2;
-
-public class u0_2 {}

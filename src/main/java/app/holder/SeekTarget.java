@@ -1,4 +1,0 @@
-package app.holder;
-
-/* What a segment index's o(time) resolves to. */
-public class SeekTarget {}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.media3.common's b_2: the audio attributes a player stores for its audio output.
-package androidx.media3.common;
-
-public class b_2 {
-}
