@@ -10,6 +10,7 @@ import android.hardware.camera2.params.StreamConfigurationDuration;
 import android.util.Size;
 import android.util.SparseArray;
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
+import androidx.camera.camera2.compat.quirk.DeviceQuirks;
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
 import androidx.arch.core.util.Function;
 import androidx.camera.core.impl.utils.futures.FutureChain;
@@ -161,17 +162,17 @@ public class HolderJobsTest {
 
     @Test
     public void listeningSendsChannelValueAndCancelStopsIt() {
-        var channel = new j2.g0_2();
-        channel.a = "state";
+        var channel = new events.ValueChannel();
+        channel.value = "state";
         var got = new ArrayList<>();
-        var stream = new TaggedHolder(0, new oa.i0(channel));
-        stream.f(null, got::add);
-        assertEquals(24, channel.b.kind);
+        var stream = new TaggedHolder(0, new events.ChannelStream(channel));
+        stream.onListen(null, got::add);
+        assertEquals(24, channel.listener.kind);
         assertEquals("[state]", got.toString());
         stream.onCancel();
-        assertNull(channel.b);
-        channel.a = "later";
-        channel.v();
+        assertNull(channel.listener);
+        channel.value = "later";
+        channel.emit();
         assertEquals("[state]", got.toString());
     }
 
@@ -202,12 +203,12 @@ public class HolderJobsTest {
 
     @Test
     public void quirkHolderGetsQuirkOnlyWhenDeviceHasIt() {
-        o.b_2.a = null;
+        DeviceQuirks.quirks = null;
         assertNull(new TaggedHolder(25).payload);
         assertNull(new TaggedHolder(26).payload);
         ShadowBuild.setManufacturer("samsung");
         ShadowBuild.setModel("Redmi Note 8");
-        o.b_2.a = null;
+        DeviceQuirks.quirks = null;
         assertTrue(new TaggedHolder(25).payload instanceof CloseCameraDeviceOnCameraGraphCloseQuirk);
         assertTrue(new TaggedHolder(26).payload instanceof SmallDisplaySizeQuirk);
     }

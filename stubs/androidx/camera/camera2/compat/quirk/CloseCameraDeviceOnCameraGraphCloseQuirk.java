@@ -1,10 +1,10 @@
-// Stand-in for the androidx camera library's CloseCameraDeviceOnCameraGraphCloseQuirk: a quirk marker; a() tells whether this device needs it.
+// Stand-in for the androidx camera library's CloseCameraDeviceOnCameraGraphCloseQuirk: a quirk marker; isEnabled() tells whether this device needs it.
 package androidx.camera.camera2.compat.quirk;
 
 import android.os.Build;
 
 public class CloseCameraDeviceOnCameraGraphCloseQuirk {
-    public static boolean a() {
+    public static boolean isEnabled() {
         return "samsung".equalsIgnoreCase(Build.MANUFACTURER);
     }
 }

@@ -1,0 +1,7 @@
+package events;
+
+public interface StreamHandler {
+    void onListen(Object arguments, EventSink sink);
+
+    void onCancel();
+}
