@@ -1,11 +1,11 @@
 package camera;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LiveData;
 
 public class CameraDetails {
-    public z_2 stateData = new z_2();
+    public LiveData stateData = new LiveData();
 
-    public z_2 getStateData() {
+    public LiveData getStateData() {
         return stateData;
     }
 }

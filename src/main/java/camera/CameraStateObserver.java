@@ -1,13 +1,13 @@
 package camera;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CameraStateObserver implements a0_2 {
+public class CameraStateObserver implements Observer {
     public List<Object> states = new ArrayList<>();
 
-    public void a(Object state) {
+    public void onChanged(Object state) {
         states.add(state);
     }
 }

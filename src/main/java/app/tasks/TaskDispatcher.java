@@ -13,6 +13,11 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.util.Log;
 
+import androidx.lifecycle.AlwaysActiveObserver;
+import androidx.lifecycle.LifecycleBoundObserver;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ObserverWrapper;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.C;
 
@@ -497,15 +502,15 @@ public final class TaskDispatcher implements Runnable
                 removeMatchingEntries();
                 break;
             case 22:
-                ((CameraHandle) this.owner).getDetails().getStateData().i((androidx.lifecycle.a0_2) this.payload);
+                ((CameraHandle) this.owner).getDetails().getStateData().removeObserver((Observer) this.payload);
                 break;
             case 23:
                 CameraDetails details = (CameraDetails) this.owner;
                 CameraStateObserver cameraStateObserver = (CameraStateObserver) this.payload;
-                androidx.lifecycle.z_2 liveData = details.getStateData();
-                androidx.lifecycle.z_2.a("observeForever");
-                androidx.lifecycle.y_2 wrapper = new androidx.lifecycle.w_2(liveData, cameraStateObserver);
-                LinkedEntryMap observers = liveData.b;
+                LiveData liveData = details.getStateData();
+                LiveData.assertMainThread("observeForever");
+                ObserverWrapper wrapper = new AlwaysActiveObserver(liveData, cameraStateObserver);
+                LinkedEntryMap observers = liveData.observers;
                 MapEntry existing = observers.getEntry(cameraStateObserver);
                 Object previous = null;
                 // An observer that is already registered keeps its existing wrapper; the new
@@ -527,12 +532,12 @@ public final class TaskDispatcher implements Runnable
                         observers.end = added;
                     }
                 }
-                androidx.lifecycle.y_2 previousWrapper = (androidx.lifecycle.y_2) previous;
-                // An existing wrapper of type x_2 is rejected; only a newly added observer is
-                // activated with a(true).
-                if (!(previousWrapper instanceof androidx.lifecycle.x_2)) {
+                ObserverWrapper previousWrapper = (ObserverWrapper) previous;
+                // An existing wrapper of type LifecycleBoundObserver is rejected; only a newly added
+                // observer is activated with activeStateChanged(true).
+                if (!(previousWrapper instanceof LifecycleBoundObserver)) {
                     if (previousWrapper == null) {
-                        wrapper.a(true);
+                        wrapper.activeStateChanged(true);
                     }
                 } else {
                     Failures.illegalArgument("Cannot add the same observer with different lifecycles");

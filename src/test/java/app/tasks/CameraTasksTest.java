@@ -3,8 +3,8 @@ package app.tasks;
 import static org.junit.Assert.*;
 
 import android.os.HandlerThread;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleBoundObserver;
+import androidx.lifecycle.LiveData;
 import camera.*;
 import client.CameraClient;
 import core.PresenceMonitor;
@@ -106,18 +106,18 @@ public class CameraTasksTest {
     public void stateObserverAddedRemoved() {
         CameraHandle camera = new CameraHandle();
         CameraDetails d = camera.details;
-        z_2 z = d.stateData;
-        z.c = "OPEN";
+        LiveData z = d.stateData;
+        z.data = "OPEN";
         CameraStateObserver o = new CameraStateObserver(), p = new CameraStateObserver();
         run(23, d, o);
-        Object w = z.b.getEntry(o).value;
+        Object w = z.observers.getEntry(o).value;
         run(23, d, o);
-        assertSame(w, z.b.getEntry(o).value);
+        assertSame(w, z.observers.getEntry(o).value);
         assertEquals(List.of("OPEN"), o.states);
         run(22, camera, o);
-        assertNull(z.b.getEntry(o));
-        assertEquals(0, z.b.size);
-        z.b.start = new structures.MapEntry(p, new x_2(z, this, p));
+        assertNull(z.observers.getEntry(o));
+        assertEquals(0, z.observers.size);
+        z.observers.start = new structures.MapEntry(p, new LifecycleBoundObserver(z, this, p));
         Exception e = assertThrows(IllegalArgumentException.class, () -> run(23, d, p));
         assertEquals("Cannot add the same observer with different lifecycles", e.getMessage());
     }
