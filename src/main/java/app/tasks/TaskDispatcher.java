@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.PowerManager;
+import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import androidx.lifecycle.AlwaysActiveObserver;
@@ -62,8 +63,6 @@ import events.EntryStore;
 import events.MessageSink;
 import futures.ResultSink;
 import jobs.Cancellable;
-import jobs.CancellableJob;
-import lazy.LazyValue;
 import loading.TaskEntry;
 import loading.TaskRegistry;
 import loading.TaskState;
@@ -81,10 +80,8 @@ import playback.PlaybackState;
 import playback.PlaybackStateUpdate;
 import playback.PlayerCallbacks;
 import playback.PlayerCore;
-import playback.SourceHolder;
 import playback.StateTransform;
 import playback.VideoSizeEvent;
-import session.SessionHandle;
 import source.PeriodKey;
 import structures.LinkedEntryMap;
 import structures.MapEntry;
@@ -136,11 +133,10 @@ public final class TaskDispatcher implements Runnable
             // missing state or holder counts as not finished.
             if (state == null || (holder = state.owner) == null || !((TaskStatus) holder.value).isFinished()) {
                 state = entry.state;
-                Integer missingId = null;
-                if ((state != null ? state.getId() : null) != null) {
+                                if ((state != null ? state.getId() : null) != null) {
                     HashMap byId = registry.byId;
                     TaskState current = entry.state;
-                    byId.remove(current != null ? current.getId() : missingId);
+                    byId.remove(current != null ? current.getId() : null);
                 }
             }
             registry.dispatch(entry);
@@ -163,9 +159,9 @@ public final class TaskDispatcher implements Runnable
             for (CacheKey cacheKey : (Set<CacheKey>) set) {
                 // The keys are copied to a list because removing from a HashMap while iterating
                 // its keySet would throw ConcurrentModificationException.
-                for (Object key : new ArrayList(((HashMap) store.entries).keySet())) {
+                for (Object key : new ArrayList(store.entries.keySet())) {
                     if (((CacheKey) key).id.equals(cacheKey.id)) {
-                        ((HashMap) store.entries).remove((CacheKey) key);
+                        store.entries.remove(key);
                     }
                 }
             }
@@ -223,8 +219,8 @@ public final class TaskDispatcher implements Runnable
                 PresenceMonitor monitor = worker.presence;
                 // getAndSet makes the stop sequence run at most once, however many times this task
                 // runs.
-                if (!((AtomicBoolean) monitor.stopped).getAndSet(true)) {
-                    IdTracker idTracker = (IdTracker) monitor.tracker;
+                if (!monitor.stopped.getAndSet(true)) {
+                    IdTracker idTracker = monitor.tracker;
                     idTracker.getClass();
                     idTracker.active = false;
                     synchronized (idTracker.lock) {
@@ -232,13 +228,13 @@ public final class TaskDispatcher implements Runnable
                         idTracker.count = 0;
                         idTracker.ids.clear();
                     }
-                    CameraIdSource idSource = (CameraIdSource) monitor.cameraIdSource;
+                    CameraIdSource idSource = monitor.cameraIdSource;
                     idSource.getClass();
                     Log.i("PipePresenceSrc", "Stopping camera ID flow collection.");
                     // compareAndSet stops the flow only if it is collecting, so the job is
                     // cancelled and cleared at most once.
-                    if (((AtomicBoolean) idSource.collecting).compareAndSet(true, false)) {
-                        Cancellable job = (CancellableJob) idSource.job;
+                    if (idSource.collecting.compareAndSet(true, false)) {
+                        Cancellable job = idSource.job;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -246,14 +242,14 @@ public final class TaskDispatcher implements Runnable
                     }
                     // The client is closed only if the lazy value was already created, so stopping
                     // never constructs it.
-                    if (((LazyValue) monitor.client).isInitialized()) {
-                        CameraClient cameraClient = (CameraClient) ((LazyValue) monitor.client).getValue();
+                    if (monitor.client.isInitialized()) {
+                        CameraClient cameraClient = (CameraClient) monitor.client.getValue();
                         synchronized (cameraClient.lock) {
                             // Closing an already closed client throws IllegalStateException.
                             if (cameraClient.closed) {
                                 throw new IllegalStateException("Check failed.");
                             }
-                            ((SessionHandle) cameraClient.config.session.get()).close();
+                            cameraClient.config.session.get().close();
                             cameraClient.closed = true;
                         }
                     }
@@ -299,13 +295,12 @@ public final class TaskDispatcher implements Runnable
                 InitCallback initCallback = (InitCallback) this.payload;
                 // The AudioManager is stored in the shared static before onReady so the callback
                 // can use it.
-                AudioManagerHolder.audioManager = (AudioManager) context.getSystemService("audio");
+                AudioManagerHolder.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                 initCallback.onReady();
                 break;
             case 6:
                 MessageSink sink = (MessageSink) this.owner;
-                Object message = this.payload;
-                ((MessageSink) sink.delegate).send(message);
+                ((MessageSink) sink.delegate).send(this.payload);
                 break;
             case 7:
                 StateStore store = (StateStore) this.owner;
@@ -313,7 +308,7 @@ public final class TaskDispatcher implements Runnable
                 // the post is skipped.
                 Object newState = store.state = ((StateTransform) this.payload).transform(store.state);
                 StateDispatch dispatch = new StateDispatch(store, newState, 1);
-                LooperHandler looperHandler = (LooperHandler) store.handler;
+                LooperHandler looperHandler = store.handler;
                 // only post while the handler's looper thread is still running
                 if (looperHandler.handler.getLooper().getThread().isAlive()) {
                     looperHandler.post(dispatch);
@@ -323,7 +318,7 @@ public final class TaskDispatcher implements Runnable
                 ConnectionTypeTracker connectionTracker = (ConnectionTypeTracker) this.owner;
                 Context receiverContext = (Context) this.payload;
                 IntentFilter intentFilter = new IntentFilter();
-                intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+                intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
                 // The receiver wraps the tracker with code 1 and is registered for connectivity
                 // change broadcasts.
                 receiverContext.registerReceiver(new com.google.android.gms.internal.cast.t0_2(1, connectionTracker), intentFilter);
@@ -332,7 +327,7 @@ public final class TaskDispatcher implements Runnable
                 com.google.android.gms.internal.cast.t0_2 receiver = (com.google.android.gms.internal.cast.t0_2) this.owner;
                 Context networkContext = (Context) this.payload;
                 ConnectionTypeTracker typeTracker = (ConnectionTypeTracker) receiver.b;
-                ConnectivityManager connectivityManager = (ConnectivityManager) networkContext.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) networkContext.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // maps the active connection to a network type code
                 int networkType = 0;
                 if (connectivityManager != null) {
@@ -348,41 +343,41 @@ public final class TaskDispatcher implements Runnable
                             networkType = 1;
                         } else {
                             switch (activeNetworkInfo.getType()) {
-                                case 0:
-                                case 4:
-                                case 5:
+                                case ConnectivityManager.TYPE_MOBILE:
+                                case ConnectivityManager.TYPE_MOBILE_DUN:
+                                case ConnectivityManager.TYPE_MOBILE_HIPRI:
                                     // Mobile-family types (TYPE_MOBILE, DUN, HIPRI) are mapped by
                                     // subtype; LTE (13) gives 5, IWLAN (18) gives 2 and any
                                     // unlisted subtype gives 6.
                                     switch (activeNetworkInfo.getSubtype()) {
-                                        case 1:
-                                        case 2:
+                                        case TelephonyManager.NETWORK_TYPE_GPRS:
+                                        case TelephonyManager.NETWORK_TYPE_EDGE:
                                             networkType = 3;
                                             break;
-                                        case 3:
-                                        case 4:
-                                        case 5:
-                                        case 6:
-                                        case 7:
-                                        case 8:
-                                        case 9:
-                                        case 10:
-                                        case 11:
-                                        case 12:
-                                        case 14:
-                                        case 15:
-                                        case 17:
+                                        case TelephonyManager.NETWORK_TYPE_UMTS:
+                                        case TelephonyManager.NETWORK_TYPE_CDMA:
+                                        case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                                        case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                                        case TelephonyManager.NETWORK_TYPE_1xRTT:
+                                        case TelephonyManager.NETWORK_TYPE_HSDPA:
+                                        case TelephonyManager.NETWORK_TYPE_HSUPA:
+                                        case TelephonyManager.NETWORK_TYPE_HSPA:
+                                        case TelephonyManager.NETWORK_TYPE_IDEN:
+                                        case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                                        case TelephonyManager.NETWORK_TYPE_EHRPD:
+                                        case TelephonyManager.NETWORK_TYPE_HSPAP:
+                                        case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                                             networkType = 4;
                                             break;
-                                        case 13:
+                                        case TelephonyManager.NETWORK_TYPE_LTE:
                                             networkType = 5;
                                             break;
-                                        case 18:
+                                        case TelephonyManager.NETWORK_TYPE_IWLAN:
                                             networkType = 2;
                                             break;
-                                        case 20:
+                                        case TelephonyManager.NETWORK_TYPE_NR:
                                             // NR (20) maps to 9 only from API 29, otherwise to 0.
-                                            networkType = Build.VERSION.SDK_INT >= 29 ? 9 : 0;
+                                            networkType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 9 : 0;
                                             break;
                                         default:
                                             networkType = 6;
@@ -391,13 +386,13 @@ public final class TaskDispatcher implements Runnable
                                     break;
                                 // TYPE_WIFI maps to 2, WiMAX (6) to 5, Ethernet (9) to 7 and any
                                 // other type to 8.
-                                case 1:
+                                case ConnectivityManager.TYPE_WIFI:
                                     networkType = 2;
                                     break;
-                                case 6:
+                                case ConnectivityManager.TYPE_WIMAX:
                                     networkType = 5;
                                     break;
-                                case 9:
+                                case ConnectivityManager.TYPE_ETHERNET:
                                     networkType = 7;
                                     break;
                                 default:
@@ -409,7 +404,7 @@ public final class TaskDispatcher implements Runnable
                 }
                 // On API 31+ a code of 5 is resolved by NetworkTypeApi31 instead of being passed
                 // to update here.
-                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                     NetworkTypeApi31.resolveMobileType(networkContext, typeTracker);
                 } else {
                     typeTracker.update(networkType);
@@ -558,7 +553,7 @@ public final class TaskDispatcher implements Runnable
                     player.hasPendingDiscontinuity = true;
                 }
                 if (player.pendingOperationAcks == 0) {
-                    TimelineData timeline = ((PlaybackState) update.playbackState).timeline;
+                    TimelineData timeline = update.playbackState.timeline;
                     int windowIndex = -1;
                     // Moving from a non-empty to an empty timeline resets the masking window index
                     // to -1 and the masking position to 0.
@@ -572,16 +567,16 @@ public final class TaskDispatcher implements Runnable
                         // two counts must match or checkState throws.
                         Checks.checkState(timelines.size() == player.mediaSourceHolders.size());
                         for (int index = 0; index < timelines.size(); index++) {
-                            ((SourceHolder) player.mediaSourceHolders.get(index)).timeline = (TimelineData) timelines.get(index);
+                            player.mediaSourceHolders.get(index).timeline = (TimelineData) timelines.get(index);
                         }
                     }
                     // unset time marker
                     long positionUs = C.TIME_UNSET;
                     boolean discontinuity = true;
                     if (player.hasPendingDiscontinuity) {
-                        boolean bothEmpty = ((PlaybackState) update.playbackState).timeline.isEmpty() && player.playbackState.timeline.isEmpty();
-                        boolean equals = ((PlaybackState) update.playbackState).periodId.equals(player.playbackState.periodId);
-                        boolean samePosition = ((PlaybackState) update.playbackState).requestedPositionUs == player.playbackState.positionUs;
+                        boolean bothEmpty = update.playbackState.timeline.isEmpty() && player.playbackState.timeline.isEmpty();
+                        boolean equals = update.playbackState.periodId.equals(player.playbackState.periodId);
+                        boolean samePosition = update.playbackState.requestedPositionUs == player.playbackState.positionUs;
                         // No discontinuity is reported when both timelines are empty, or when the
                         // period is the same and the requested position equals the current
                         // position.
@@ -590,8 +585,8 @@ public final class TaskDispatcher implements Runnable
                         }
                         if (discontinuity) {
                             windowIndex = player.currentWindowIndex();
-                            if (!timeline.isEmpty() && !((PlaybackState) update.playbackState).periodId.isAd()) {
-                                PlaybackState newPlaybackState = (PlaybackState) update.playbackState;
+                            if (!timeline.isEmpty() && !update.playbackState.periodId.isAd()) {
+                                PlaybackState newPlaybackState = update.playbackState;
                                 PeriodKey periodId = newPlaybackState.periodId;
                                 long requestedPositionUs = newPlaybackState.requestedPositionUs;
                                 Object periodUid = periodId.periodUid;
@@ -602,7 +597,7 @@ public final class TaskDispatcher implements Runnable
                                 // 500,000 gives 2,500,000 µs.
                                 positionUs = requestedPositionUs + period.positionInWindowUs;
                             } else {
-                                positionUs = ((PlaybackState) update.playbackState).requestedPositionUs;
+                                positionUs = update.playbackState.requestedPositionUs;
                             }
                         }
                     } else {
@@ -615,7 +610,7 @@ public final class TaskDispatcher implements Runnable
                     // The flag is cleared before updatePlaybackState, so the next batch starts
                     // without a pending discontinuity.
                     player.hasPendingDiscontinuity = false;
-                    player.updatePlaybackState((PlaybackState) update.playbackState, 1, discontinuity, player.pendingDiscontinuityReason, positionUs, windowIndex);
+                    player.updatePlaybackState(update.playbackState, 1, discontinuity, player.pendingDiscontinuityReason, positionUs, windowIndex);
                     break;
                 }
                 break;
