@@ -1,19 +1,19 @@
 package m;
 
-import ub.h_2;
-import ya.c_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public class f0_2 implements h_2 {
-    public final h_2 downstream;
+public class f0_2 implements FlowCollector {
+    public final FlowCollector downstream;
     public final int kind;
 
-    public f0_2(h_2 downstream, int kind) {
+    public f0_2(FlowCollector downstream, int kind) {
         this.downstream = downstream;
         this.kind = kind;
     }
 
     @Override
-    public Object emit(Object value, c_2 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         return downstream.emit(value, continuation);
     }
 }

@@ -1,10 +1,12 @@
 package t2;
 
-import ub.g_2;
-import ub.h_2;
-import ya.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public class l_2 implements g_2 {
+public class l_2 implements Flow {
     public final Object[] values;
 
     public l_2(Object... values) {
@@ -12,11 +14,11 @@ public class l_2 implements g_2 {
     }
 
     @Override
-    public Object w(h_2 collector, c_2 continuation) {
-        Object result = ua.m_2.a;
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object result = Unit.INSTANCE;
         for (Object value : values) {
             result = collector.emit(value, continuation);
-            if (result == za.a_2.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -2,6 +2,8 @@ package app.holder;
 
 import static android.graphics.ImageFormat.RAW_SENSOR;
 import static android.graphics.ImageFormat.YUV_420_888;
+import static kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+import static kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow;
 import static org.junit.Assert.*;
 import static org.robolectric.util.ReflectionHelpers.setField;
 
@@ -26,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
-import ub.i0;
 import x2.b1_2;
 import x2.c1_2;
 import x2.i1_2;
@@ -83,7 +84,7 @@ public class HolderJobsTest {
     public void stateFlowRefusesOtherTypesWithoutWriting() {
         v0_2 other = new v0_2(0);
         for (v0_2 start : new v0_2[] {other, null}) {
-            TaggedHolder flow = new TaggedHolder(19, i0.b(start));
+            TaggedHolder flow = new TaggedHolder(19, MutableStateFlow(start));
             assertThrows(IllegalStateException.class, () -> flow.updateCandidate(new o0_2(1)));
             assertSame(start, flow.peekNext());
         }
@@ -93,9 +94,9 @@ public class HolderJobsTest {
     public void flowMappingPassesSuspensionElseUnit() {
         List<Object> got = new ArrayList<>();
         TaggedHolder mapped = new TaggedHolder(0, new t2.l_2("a", "b"));
-        assertSame(ua.m_2.a, mapped.w((v, c) -> got.add(v) ? "done" : null, null));
+        assertSame(kotlin.Unit.INSTANCE, mapped.collect((v, c) -> got.add(v) ? "done" : null, null));
         assertEquals(List.of("a", "b"), got);
-        assertSame(za.a_2.COROUTINE_SUSPENDED, mapped.w((v, c) -> za.a_2.COROUTINE_SUSPENDED, null));
+        assertSame(COROUTINE_SUSPENDED, mapped.collect((v, c) -> COROUTINE_SUSPENDED, null));
     }
 
     @Test
@@ -208,7 +209,7 @@ public class HolderJobsTest {
 
     @Test
     public void notNullPropertyGivesValueOrReportsUnset() {
-        var property = new ib.c_2("NAME");
+        var property = new kotlin.jvm.internal.PropertyReference0Impl(HolderJobsTest.class, "NAME", "getNAME()F", 0);
         var set = new TaggedHolder(1, 2.5F);
         assertEquals(2.5F, set.getValue(null, property));
         assertEquals("NotNullProperty(value=2.5)", set.toString());

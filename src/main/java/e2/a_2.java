@@ -1,3 +1,0 @@
-package e2;
-
-public class a_2 {}

@@ -1,4 +1,0 @@
-package nb;
-
-/* A property. */
-public interface c_2 {}

@@ -1,3 +1,0 @@
-package ya;
-
-public interface c_2 {}

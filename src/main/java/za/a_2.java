@@ -1,5 +1,0 @@
-package za;
-
-public enum a_2 {
-    COROUTINE_SUSPENDED
-}
