@@ -93,7 +93,7 @@ public class HolderJobsTest {
     @Test
     public void flowMappingPassesSuspensionElseUnit() {
         List<Object> got = new ArrayList<>();
-        TaggedHolder mapped = new TaggedHolder(0, new t2.l_2("a", "b"));
+        TaggedHolder mapped = new TaggedHolder(0, new flow.FixedValuesFlow("a", "b"));
         assertSame(kotlin.Unit.INSTANCE, mapped.collect((v, c) -> got.add(v) ? "done" : null, null));
         assertEquals(List.of("a", "b"), got);
         assertSame(COROUTINE_SUSPENDED, mapped.collect((v, c) -> COROUTINE_SUSPENDED, null));

@@ -1,13 +1,13 @@
-package m;
+package flow;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public class f0_2 implements FlowCollector {
+public class ForwardingCollector implements FlowCollector {
     public final FlowCollector downstream;
     public final int kind;
 
-    public f0_2(FlowCollector downstream, int kind) {
+    public ForwardingCollector(FlowCollector downstream, int kind) {
         this.downstream = downstream;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package t2;
+package flow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -6,10 +6,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public class l_2 implements Flow {
+public class FixedValuesFlow implements Flow {
     public final Object[] values;
 
-    public l_2(Object... values) {
+    public FixedValuesFlow(Object... values) {
         this.values = values;
     }
 
