@@ -8,4 +8,8 @@ public class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void unexpectedValue() {
+        throw new IllegalStateException("Unexpected value");
+    }
 }

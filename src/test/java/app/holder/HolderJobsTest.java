@@ -14,6 +14,7 @@ import android.util.Size;
 import android.util.SparseArray;
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
+import candidates.*;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -21,7 +22,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 import n2.k;
 import n2.q_2;
-import o1.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -71,8 +71,9 @@ public class HolderJobsTest {
     @Test
     public void stateFlowSwapsAsCommented() {
         TaggedHolder flow = new TaggedHolder(19);
-        assertSame(w0_2.b, flow.peekNext());
-        v0_2[] steps = {new o0_2(9), new o0_2(1), new c_2(5), new c_2(5), new c_2(7), new m0_2(8), new c_2(99)};
+        assertSame(NoCandidate.INSTANCE, flow.peekNext());
+        Candidate[] steps = {new ProvisionalCandidate(9), new ProvisionalCandidate(1), new RankedCandidate(5), new RankedCandidate(5),
+                new RankedCandidate(7), new FinalCandidate(8), new RankedCandidate(99)};
         int[] expected = {0, 1, 2, 2, 4, 5, 5};
         for (int i = 0; i < steps.length; i++) {
             flow.updateCandidate(steps[i]);
@@ -82,10 +83,10 @@ public class HolderJobsTest {
 
     @Test
     public void stateFlowRefusesOtherTypesWithoutWriting() {
-        v0_2 other = new v0_2(0);
-        for (v0_2 start : new v0_2[] {other, null}) {
+        Candidate other = new Candidate(0);
+        for (Candidate start : new Candidate[] {other, null}) {
             TaggedHolder flow = new TaggedHolder(19, MutableStateFlow(start));
-            assertThrows(IllegalStateException.class, () -> flow.updateCandidate(new o0_2(1)));
+            assertThrows(IllegalStateException.class, () -> flow.updateCandidate(new ProvisionalCandidate(1)));
             assertSame(start, flow.peekNext());
         }
     }

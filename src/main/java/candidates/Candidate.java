@@ -1,0 +1,9 @@
+package candidates;
+
+public class Candidate {
+    public final int priority;
+
+    public Candidate(int priority) {
+        this.priority = priority;
+    }
+}

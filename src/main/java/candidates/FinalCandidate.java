@@ -1,0 +1,7 @@
+package candidates;
+
+public class FinalCandidate extends Candidate {
+    public FinalCandidate(int priority) {
+        super(priority);
+    }
+}
