@@ -1,19 +1,19 @@
 package app.tasks;
 
 import app.holder.TaggedHolder;
-import java.util.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
-public class z_2 implements Supplier<Object> {
+public class HolderInitializer implements Function0<Object> {
     public final int kind;
     public final TaggedHolder holder;
 
-    public z_2(int kind, TaggedHolder holder) {
+    public HolderInitializer(int kind, TaggedHolder holder) {
         this.kind = kind;
         this.holder = holder;
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         return holder.payload;
     }
 }
