@@ -2,6 +2,8 @@ package app.holder;
 
 import static android.graphics.ImageFormat.RAW_SENSOR;
 import static android.graphics.ImageFormat.YUV_420_888;
+import static kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+import static kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow;
 import static org.junit.Assert.*;
 import static org.robolectric.util.ReflectionHelpers.setField;
 
@@ -22,6 +24,7 @@ import androidx.media3.exoplayer.dash.DashSegmentIndex;
 import androidx.media3.exoplayer.dash.manifest.RangedUri;
 import androidx.media3.exoplayer.source.MediaPeriod;
 import androidx.media3.exoplayer.source.TrackGroupArray;
+import candidates.*;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -29,14 +32,12 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 import media.ChildMediaPeriod;
 import media.MergingMediaPeriod;
-import o1.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
-import ub.i0;
 
 @RunWith(RobolectricTestRunner.class)
 public class HolderJobsTest {
@@ -77,8 +78,9 @@ public class HolderJobsTest {
     @Test
     public void stateFlowSwapsAsCommented() {
         TaggedHolder flow = new TaggedHolder(19);
-        assertSame(w0_2.b, flow.peekNext());
-        v0_2[] steps = {new o0_2(9), new o0_2(1), new c_2(5), new c_2(5), new c_2(7), new m0_2(8), new c_2(99)};
+        assertSame(NoCandidate.INSTANCE, flow.peekNext());
+        Candidate[] steps = {new ProvisionalCandidate(9), new ProvisionalCandidate(1), new RankedCandidate(5), new RankedCandidate(5),
+                new RankedCandidate(7), new FinalCandidate(8), new RankedCandidate(99)};
         int[] expected = {0, 1, 2, 2, 4, 5, 5};
         for (int i = 0; i < steps.length; i++) {
             flow.updateCandidate(steps[i]);
@@ -88,10 +90,10 @@ public class HolderJobsTest {
 
     @Test
     public void stateFlowRefusesOtherTypesWithoutWriting() {
-        v0_2 other = new v0_2(0);
-        for (v0_2 start : new v0_2[] {other, null}) {
-            TaggedHolder flow = new TaggedHolder(19, i0.b(start));
-            assertThrows(IllegalStateException.class, () -> flow.updateCandidate(new o0_2(1)));
+        Candidate other = new Candidate(0);
+        for (Candidate start : new Candidate[] {other, null}) {
+            TaggedHolder flow = new TaggedHolder(19, MutableStateFlow(start));
+            assertThrows(IllegalStateException.class, () -> flow.updateCandidate(new ProvisionalCandidate(1)));
             assertSame(start, flow.peekNext());
         }
     }
@@ -99,10 +101,10 @@ public class HolderJobsTest {
     @Test
     public void flowMappingPassesSuspensionElseUnit() {
         List<Object> got = new ArrayList<>();
-        TaggedHolder mapped = new TaggedHolder(0, new t2.l_2("a", "b"));
-        assertSame(ua.m_2.a, mapped.w((v, c) -> got.add(v) ? "done" : null, null));
+        TaggedHolder mapped = new TaggedHolder(0, new flow.FixedValuesFlow("a", "b"));
+        assertSame(kotlin.Unit.INSTANCE, mapped.collect((v, c) -> got.add(v) ? "done" : null, null));
         assertEquals(List.of("a", "b"), got);
-        assertSame(za.a_2.COROUTINE_SUSPENDED, mapped.w((v, c) -> za.a_2.COROUTINE_SUSPENDED, null));
+        assertSame(COROUTINE_SUSPENDED, mapped.collect((v, c) -> COROUTINE_SUSPENDED, null));
     }
 
     @Test
@@ -215,7 +217,7 @@ public class HolderJobsTest {
 
     @Test
     public void notNullPropertyGivesValueOrReportsUnset() {
-        var property = new ib.c_2("NAME");
+        var property = new kotlin.jvm.internal.PropertyReference0Impl(HolderJobsTest.class, "NAME", "getNAME()F", 0);
         var set = new TaggedHolder(1, 2.5F);
         assertEquals(2.5F, set.getValue(null, property));
         assertEquals("NotNullProperty(value=2.5)", set.toString());

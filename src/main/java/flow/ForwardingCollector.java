@@ -1,0 +1,19 @@
+package flow;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public class ForwardingCollector implements FlowCollector {
+    public final FlowCollector downstream;
+    public final int kind;
+
+    public ForwardingCollector(FlowCollector downstream, int kind) {
+        this.downstream = downstream;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        return downstream.emit(value, continuation);
+    }
+}
