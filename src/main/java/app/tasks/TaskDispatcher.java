@@ -318,12 +318,12 @@ public final class TaskDispatcher implements Runnable
                 intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
                 // The receiver wraps the tracker with code 1 and is registered for connectivity
                 // change broadcasts.
-                receiverContext.registerReceiver(new com.google.android.gms.internal.cast.t0_2(1, connectionTracker), intentFilter);
+                receiverContext.registerReceiver(new com.google.android.gms.internal.cast.ConnectivityReceiver(1, connectionTracker), intentFilter);
                 break;
             case 9:
-                com.google.android.gms.internal.cast.t0_2 receiver = (com.google.android.gms.internal.cast.t0_2) this.owner;
+                com.google.android.gms.internal.cast.ConnectivityReceiver receiver = (com.google.android.gms.internal.cast.ConnectivityReceiver) this.owner;
                 Context networkContext = (Context) this.payload;
-                ConnectionTypeTracker typeTracker = (ConnectionTypeTracker) receiver.b;
+                ConnectionTypeTracker typeTracker = (ConnectionTypeTracker) receiver.tracker;
                 ConnectivityManager connectivityManager = (ConnectivityManager) networkContext.getSystemService("connectivity");
                 // maps the active connection to a network type code
                 int networkType = 0;
