@@ -1,7 +1,7 @@
 package m0;
 
 public interface c_2 {
-    void e(Object result);
+    void onSuccess(Object result);
 
     void p(Throwable error);
 }

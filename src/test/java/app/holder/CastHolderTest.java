@@ -4,8 +4,11 @@ import static org.junit.Assert.*;
 
 import android.content.*;
 import android.os.*;
+import cast.*;
 import com.google.android.gms.cast.*;
+import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.internal.cast.*;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.*;
 import org.json.JSONObject;
 import org.junit.*;
@@ -26,7 +29,7 @@ public class CastHolderTest {
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             if (broken) throw new RemoteException();
-            data.enforceInterface("r6.d");
+            data.enforceInterface("cast.CastServiceProxy");
             seen.add(code);
             IBinder binder = code == 17 ? null : data.readStrongBinder();
             if (code != 1) {
@@ -39,11 +42,11 @@ public class CastHolderTest {
             return binder.transact(1, answer, null, 0);
         }
     };
-    final TaggedHolder cast = new TaggedHolder(0, new o6.a_2(ctx, new r6.n_2(new r6.t_2(service))));
-    final p6.c_2 client = new p6.c_2();
-    final p6.i_2 request = new p6.i_2(client), replaced = new p6.i_2(client);
+    final TaggedHolder cast = new TaggedHolder(0, new CastContext(ctx, new CastApi(new CastClient(service))));
+    final MediaClient client = new MediaClient();
+    final MediaRequest request = new MediaRequest(client), replaced = new MediaRequest(client);
     {
-        client.h.add((id, time, code, first, second) -> seen.add(id + time + code + first + second));
+        client.listeners.add((id, time, code, first, second) -> seen.add(id + time + code + first + second));
     }
     final SharedPreferences prefs = ctx.getSharedPreferences(ctx.getPackageName() + ".client_cast_analytics_data", 0);
 
@@ -55,9 +58,9 @@ public class CastHolderTest {
 
     @Before
     public void reset() {
-        z1.k = true;
-        h3_2.k = null;
-        v4_2.a = null;
+        CastAnalytics.enabled = true;
+        FeatureUsage.instance = null;
+        AnalyticsSingleton.instance = null;
     }
 
     static void fails(String message, TaggedHolder holder) {
@@ -67,7 +70,7 @@ public class CastHolderTest {
     @Test
     public void queueItem() throws Exception {
         MediaQueueItem item = new TaggedHolder(new JSONObject("{media:{contentId:a},startTime:2,preloadTime:1}")).validatedItem();
-        assertEquals(List.of("a", 2.0, 1.0), List.of(item.a.a, item.Y, item.h0));
+        assertEquals(List.of("a", 2.0, 1.0), List.of(item.media.contentId, item.startTime, item.preloadTime));
         assertNotNull(new TaggedHolder(new MediaInfo("b")).validatedItem());
     }
 
@@ -79,9 +82,9 @@ public class CastHolderTest {
         fails("preloadTime cannot be negative or Nan.", new TaggedHolder(new JSONObject("{media:{},preloadTime:-1}")));
         TaggedHolder holder = new TaggedHolder(new MediaInfo("b"));
         MediaQueueItem item = (MediaQueueItem) holder.payload;
-        item.h0 = Double.NaN;
+        item.preloadTime = Double.NaN;
         fails("preloadTime cannot be negative or Nan.", holder);
-        item.Z = Double.NaN;
+        item.playbackDuration = Double.NaN;
         fails("playbackDuration cannot be NaN.", holder);
     }
 
@@ -91,72 +94,72 @@ public class CastHolderTest {
         flags.putLong(F + "FIRELOG_UPLOAD_MODE", 3);
         flags.putLong(F + "ANALYTICS_CONSENT_TIMEOUT_SECONDS", 7);
         flags.putLong(F + "ANALYTICS_LOGGING_BUCKET_SIZE", 9);
-        cast.e(flags);
-        assertNotNull(v4_2.a);
-        z1 analytics = h3_2.k.a;
+        cast.onSuccess(flags);
+        assertNotNull(AnalyticsSingleton.instance);
+        CastAnalytics analytics = FeatureUsage.instance.analytics;
         assertEquals(List.of(1, D + "ERROR", D + "CHANGE_REASON"), seen);
-        assertEquals(List.of(7L, 2, 9L), List.of(analytics.h.b, analytics.i, analytics.e));
-        assertEquals(Set.of(i2_2.CAST_CONTEXT), h3_2.k.f);
-        assertNull(analytics.j);
+        assertEquals(List.of(7L, 2, 9L), List.of(analytics.consent.timeoutSeconds, analytics.uploadMode, analytics.bucketSize));
+        assertEquals(Set.of(UsageFeature.CAST_CONTEXT), FeatureUsage.instance.detected);
+        assertNull(analytics.dictionaries);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(analytics.j.getBoolean(F + "K_ENABLED"));
+        assertTrue(analytics.dictionaries.getBoolean(F + "K_ENABLED"));
     }
 
     @Test
     public void analyticsFlagsOff() {
-        cast.e(new Bundle());
-        cast.e(flags(S, U, A));
+        cast.onSuccess(new Bundle());
+        cast.onSuccess(flags(S, U, A));
         assertEquals(List.of(), seen);
-        assertNull(h3_2.k);
-        assertNull(v4_2.a);
+        assertNull(FeatureUsage.instance);
+        assertNull(AnalyticsSingleton.instance);
     }
 
     @Test
     public void featureUsageRestoreAndWipe() {
         long now = System.currentTimeMillis();
-        prefs.edit().putString(V, h3_2.j).putString("feature_usage_package_name", ctx.getPackageName())
+        prefs.edit().putString(V, FeatureUsage.SDK_VERSION).putString("feature_usage_package_name", ctx.getPackageName())
                 .putLong(T + "reported_feature_CAST_CONTEXT", now - 86400000L).putLong(T + "detected_feature_OLD", now - 1300000000L)
                 .putLong("feature_usage_last_report_time", 5).commit();
-        cast.e(flags(U));
-        assertEquals(Set.of(i2_2.CAST_CONTEXT), h3_2.k.g);
-        assertEquals(5, h3_2.k.h);
+        cast.onSuccess(flags(U));
+        assertEquals(Set.of(UsageFeature.CAST_CONTEXT), FeatureUsage.instance.reported);
+        assertEquals(5, FeatureUsage.instance.lastReportTime);
         assertFalse(prefs.contains(T + "detected_feature_OLD"));
         reset();
         prefs.edit().putString(V, "0").commit();
-        cast.e(flags(U));
-        assertEquals(Set.of(), h3_2.k.g);
-        assertEquals(h3_2.j, prefs.getString(V, null));
+        cast.onSuccess(flags(U));
+        assertEquals(Set.of(), FeatureUsage.instance.reported);
+        assertEquals(FeatureUsage.SDK_VERSION, prefs.getString(V, null));
         assertFalse(prefs.contains(T + "reported_feature_CAST_CONTEXT") || prefs.contains("feature_usage_last_report_time"));
     }
 
     @Test
     public void requestResults() {
-        new TaggedHolder(0, request).c("a", 1, 0, null, 2, 3);
-        new TaggedHolder(0, replaced).d("b", 4, 5, 6);
-        assertEquals(0, request.a.a.a);
-        assertEquals(2103, replaced.a.a.a);
+        new TaggedHolder(0, request).onRequestCompleted("a", 1, 0, null, 2, 3);
+        new TaggedHolder(0, replaced).onRequestReplaced("b", 4, 5, 6);
+        assertEquals(0, request.result.status.statusCode);
+        assertEquals(2103, replaced.result.status.statusCode);
         assertEquals(List.of("a1023", "b4210356"), seen);
     }
 
     @Test
     public void requestResultAlreadySet() {
-        new TaggedHolder(0, request).c("a", 1, 7, null, 2, 3);
-        new TaggedHolder(0, request).c("a", 1, 8, null, 2, 3);
-        new TaggedHolder(0, request).d("a", 1, 2, 3);
-        assertEquals(7, request.a.a.a);
+        new TaggedHolder(0, request).onRequestCompleted("a", 1, 7, null, 2, 3);
+        new TaggedHolder(0, request).onRequestCompleted("a", 1, 8, null, 2, 3);
+        new TaggedHolder(0, request).onRequestReplaced("a", 1, 2, 3);
+        assertEquals(7, request.result.status.statusCode);
         assertEquals(List.of("a1723", "a1823", "a1210323"), seen);
         assertEquals(2, ShadowLog.getLogsForTag("MediaClient").size());
     }
 
     @Test
     public void registerListener() {
-        n6.i_2 api = new n6.i_2();
-        t7.j_2 source = new t7.j_2(), unset = new t7.j_2();
-        new TaggedHolder(0, api).accept(new r6.t_2(service), source);
-        assertEquals(Arrays.asList(18, api.k, 1, 17, 1), seen);
-        assertTrue(source.a.a);
+        CastApiClient api = new CastApiClient();
+        TaskCompletionSource source = new TaskCompletionSource(), unset = new TaskCompletionSource();
+        new TaggedHolder(0, api).accept(new CastClient(service), source);
+        assertEquals(Arrays.asList(18, api.listener, 1, 17, 1), seen);
+        assertTrue(source.task.complete);
         broken = true;
-        assertThrows(RuntimeException.class, () -> new TaggedHolder(0, api).accept(new r6.t_2(service), unset));
-        assertFalse(unset.a.a);
+        assertThrows(RuntimeException.class, () -> new TaggedHolder(0, api).accept(new CastClient(service), unset));
+        assertFalse(unset.task.complete);
     }
 }

@@ -121,7 +121,7 @@ public class HolderJobsTest {
     @Test
     public void kind4ResultCompletesErrorFailsCompleter() {
         var done = new a1.i_2();
-        new TaggedHolder(4, done).e("r");
+        new TaggedHolder(4, done).onSuccess("r");
         assertEquals("r", done.future.getNow(null));
         var failed = new a1.i_2();
         var error = new Exception();

@@ -2,9 +2,9 @@
 package com.google.android.gms.cast;
 
 public class MediaInfo {
-    public final String a;
+    public final String contentId;
 
-    public MediaInfo(String a) {
-        this.a = a;
+    public MediaInfo(String contentId) {
+        this.contentId = contentId;
     }
 }

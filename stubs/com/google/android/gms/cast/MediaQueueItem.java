@@ -4,24 +4,24 @@ package com.google.android.gms.cast;
 import org.json.JSONObject;
 
 public class MediaQueueItem {
-    public MediaInfo a;
-    public double Y;
-    public double Z;
-    public double h0;
+    public MediaInfo media;
+    public double startTime;
+    public double playbackDuration;
+    public double preloadTime;
 
     public MediaQueueItem(MediaInfo media, int itemId, boolean autoplay, double startTime, double playbackDuration,
             double preloadTime, long[] activeTrackIds, JSONObject customData) {
-        a = media;
-        Y = startTime;
-        Z = playbackDuration;
-        h0 = preloadTime;
+        this.media = media;
+        this.startTime = startTime;
+        this.playbackDuration = playbackDuration;
+        this.preloadTime = preloadTime;
     }
 
     public MediaQueueItem(JSONObject json) {
         JSONObject media = json.optJSONObject("media");
-        a = media == null ? null : new MediaInfo(media.optString("contentId"));
-        Y = json.optDouble("startTime", Double.NaN);
-        Z = json.optDouble("playbackDuration", Double.POSITIVE_INFINITY);
-        h0 = json.optDouble("preloadTime", 0.0);
+        this.media = media == null ? null : new MediaInfo(media.optString("contentId"));
+        startTime = json.optDouble("startTime", Double.NaN);
+        playbackDuration = json.optDouble("playbackDuration", Double.POSITIVE_INFINITY);
+        preloadTime = json.optDouble("preloadTime", 0.0);
     }
 }

@@ -2,9 +2,9 @@
 package com.google.android.gms.common;
 
 public class Feature {
-    public final String a;
+    public final String name;
 
-    public Feature(String a) {
-        this.a = a;
+    public Feature(String name) {
+        this.name = name;
     }
 }

@@ -4,9 +4,9 @@ package com.google.android.gms.common.api;
 import android.app.PendingIntent;
 
 public class Status {
-    public final int a;
+    public final int statusCode;
 
-    public Status(int a, String message, PendingIntent resolution, Object connectionResult) {
-        this.a = a;
+    public Status(int statusCode, String message, PendingIntent resolution, Object connectionResult) {
+        this.statusCode = statusCode;
     }
 }

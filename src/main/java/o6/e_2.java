@@ -1,4 +1,0 @@
-package o6;
-
-/* Cast options. */
-public class e_2 {}

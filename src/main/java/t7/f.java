@@ -1,6 +1,0 @@
-package t7;
-
-/* Success listener of a task. */
-public interface f {
-    void e(Object result);
-}
