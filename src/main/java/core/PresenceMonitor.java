@@ -2,7 +2,8 @@ package core;
 
 import client.CameraClient;
 import java.util.concurrent.atomic.AtomicBoolean;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import pipeline.CameraIdSource;
 import tracking.IdTracker;
 
@@ -10,5 +11,5 @@ public class PresenceMonitor {
     public AtomicBoolean stopped = new AtomicBoolean();
     public IdTracker tracker = new IdTracker();
     public CameraIdSource cameraIdSource = new CameraIdSource();
-    public LazyValue client = new LazyValue(CameraClient::new);
+    public Lazy<CameraClient> client = LazyKt.lazy(CameraClient::new);
 }

@@ -243,7 +243,7 @@ public final class TaskDispatcher implements Runnable
                     // The client is closed only if the lazy value was already created, so stopping
                     // never constructs it.
                     if (monitor.client.isInitialized()) {
-                        CameraClient cameraClient = (CameraClient) monitor.client.getValue();
+                        CameraClient cameraClient = monitor.client.getValue();
                         synchronized (cameraClient.lock) {
                             // Closing an already closed client throws IllegalStateException.
                             if (cameraClient.closed) {

@@ -108,7 +108,7 @@ public class HolderJobsTest {
     }
 
     @Test
-    public void initialPayloadsLazyValueAndFixedAnswers() {
+    public void initialPayloadsLazyHolderAndFixedAnswers() {
         assertTrue(new TaggedHolder(12).payload instanceof SparseArray);
         assertEquals(0, ((AtomicInteger) new TaggedHolder(17).payload).get());
         TaggedHolder other = new TaggedHolder(3);

@@ -49,7 +49,7 @@ public class CameraTasksTest {
         m.tracker.current = "0";
         m.tracker.ids.add("0");
         FutureTask<?> flow = newFlow(m);
-        CameraClient c = (CameraClient) m.client.getValue();
+        CameraClient c = m.client.getValue();
         ExecutorService pool = Executors.newSingleThreadExecutor();
         w.executor = new LockedExecutor(pool);
         w.handlerThread = new HandlerThread("cam");
@@ -71,7 +71,7 @@ public class CameraTasksTest {
         FutureTask<?> flow = newFlow(a.presence);
         run(1, a, s2);
         assertTrue(!flow.isCancelled() && s1.isDone() && s2.isDone());
-        ((CameraClient) closed.presence.client.getValue()).closed = true;
+        closed.presence.client.getValue().closed = true;
         Exception e = assertThrows(IllegalStateException.class, () -> run(1, closed, s1));
         assertEquals("Check failed.", e.getMessage());
     }
