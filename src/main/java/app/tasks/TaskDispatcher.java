@@ -133,7 +133,7 @@ public final class TaskDispatcher implements Runnable
             // missing state or holder counts as not finished.
             if (state == null || (holder = state.owner) == null || !((TaskStatus) holder.value).isFinished()) {
                 state = entry.state;
-                                if ((state != null ? state.getId() : null) != null) {
+                if ((state != null ? state.getId() : null) != null) {
                     HashMap byId = registry.byId;
                     TaskState current = entry.state;
                     byId.remove(current != null ? current.getId() : null);
